@@ -511,7 +511,7 @@ public class MainActivity extends AppCompatActivity {
 
         navigation = (BottomNavigationView) findViewById(R.id.navigation);
         fragmentManager = this.getSupportFragmentManager();
-        // This transaction is kept in a field and passed again by onBackPressed.
+        // This transaction adds the first screen only; later switches begin their own.
         transaction = fragmentManager.beginTransaction();
 
 
@@ -648,7 +648,7 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Does not call super, so Back never finishes the activity here. It only routes back to
         // the champions fragment.
-        MainModel.TransactionGoer(transaction, R.id.main_frameLayout, championsviewfragment);
+        MainModel.TransactionGoer(getSupportFragmentManager().beginTransaction(), R.id.main_frameLayout, championsviewfragment);
     }
 
 }
