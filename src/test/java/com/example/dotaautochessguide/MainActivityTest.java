@@ -20,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -36,11 +38,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainActivityTest {
 
     private final List<String> sourceNames = new ArrayList<>(ChampionsName);
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void start() {
-        activity = Robolectric.setupActivity(MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -102,19 +106,29 @@ public class MainActivityTest {
         assertEquals(R.drawable.job_demonhunter, rows.get(58 + 14 + 9).get("image"));
     }
 
-    @Test
-    public void sortByNameKeepsEachChampionTogether() {
+    private void sortBy(String title) {
         fab_filter.performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         Menu menu = popup.getMenu();
-        MenuItem byName = null;
+        MenuItem chosen = null;
         for (int i = 0; i < menu.size(); i++) {
-            if (menu.getItem(i).getTitle().toString().equals("名字")) {
-                byName = menu.getItem(i);
+            if (menu.getItem(i).getTitle().toString().equals(title)) {
+                chosen = menu.getItem(i);
             }
         }
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(byName);
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(chosen);
         idle();
+    }
+
+    private void rotate() {
+        controller.recreate();
+        activity = controller.get();
+        idle();
+    }
+
+    @Test
+    public void sortByNameKeepsEachChampionTogether() {
+        sortBy("名字");
 
         List<Map<?, ?>> rows = rows(R.id.champions_list).subList(0, 58);
         for (int i = 1; i < rows.size(); i++) {
@@ -161,5 +175,20 @@ public class MainActivityTest {
         idle();
         assertTrue(shown() instanceof ChampionsViewFragment);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void rotationKeepsOneScreenOnEachTab() {
+        rotate();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        sortBy("名字");
+        String first = (String) rows(R.id.champions_list).get(0).get("title");
+        assertTrue(first, first.startsWith(Collections.min(sourceNames) + " "));
+
+        tab(R.id.items_btn);
+        rotate();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertTrue(shown() instanceof ItemsListFragment);
+        assertNotEquals(View.VISIBLE, fab_filter.getVisibility());
     }
 }

@@ -253,7 +253,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public static List<String> ChampionsHp = Arrays.asList(//英雄血量
             "500/1000/2000", "700/1400/3400", "500/1000/2000", "550/1100/2200", "700/1400/2800", "400/800/1600", "400/800/1500", "700/1400/2800", "550/1100/2200", "500/1000/2000",
-            "650/1300/2600", "650/1300/2600", "800/1600/3200", "600/1200/2400", "650/1300/2300", "6508/1300/2600", "550/1100/2200", "600/1200/2400", "500/1000/2000", "750/1500/3000",
+            "650/1300/2600", "650/1300/2600", "800/1600/3200", "600/1200/2400", "650/1300/2300", "650/1300/2600", "550/1100/2200", "600/1200/2400", "500/1000/2000", "750/1500/3000",
             "450/900/1800", "550/1100/2200", "500/1000/1900", "450/900/1800", "500/1000/2250", "500/1000/2000", "550/1100/2200", "700/1400/2800", "750/1500/3000", "550/1100/2200",
             "550/1100/2200", "450/900/1800", "550/1100/2200", "550/1100/2200", "750/1500/3000", "750/1500/3000", "500/1000/2000", "450/900/1800", "650/1300/2600", "500/1000/2000",
             "600/1200/2400", "950/1900/3800", "800/1600/3200", "1050/2100/4200", "900/1800/3600", "750/1500/3000", "800/1600/3200", "750/1500/3000", "700/1400/2800", "1000/2000/4000",
@@ -293,7 +293,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public static List<String> ChampionsRace = Arrays.asList(//英雄種族
             "精靈", "獸人", "巨魔", "地精", "地精", "亡靈", "野獸", "食人魔", "巨魔", "地精",
-            "野獸", "元素", "地精", "獸人", "精靈", "娜珈", "惡魔", "獸王", "精靈", "惡魔",
+            "野獸", "元素", "地精", "獸人", "精靈", "娜珈", "惡魔", "獸人", "精靈", "惡魔",
             "精靈,龍", "巨魔", "精靈", "人類", "元素", "娜珈", "精靈", "人類", "亡靈", "野獸",
             "人類", "矮人", "精靈", "龍", "人類,野獸", "元素", "野獸", "惡魔", "惡魔", "薩特",
             "精靈", "人類", "野獸", "惡魔", "巨魔", "精靈", "人類,龍", "娜珈", "獸人", "地精",
@@ -304,7 +304,7 @@ public class MainActivity extends AppCompatActivity {
             "惡魔獵手", "戰士", "騎士", "刺客", "工匠", "獵人", "德魯伊", "法師", "薩滿祭司", "工匠",
             "戰士", "戰士", "工匠", "獵人", "德魯伊", "戰士", "刺客", "戰士", "騎士", "騎士",
             "法師", "術士", "德魯伊", "法師", "刺客", "刺客", "刺客", "騎士", "騎士", "刺客",
-            "法師", "獵人", "獵人", "刺客", "戰士", "法師", "術士", "術士", "惡魔獵首", "刺客",
+            "法師", "獵人", "獵人", "刺客", "戰士", "法師", "術士", "術士", "惡魔獵手", "刺客",
             "獵人", "戰士", "德魯伊", "戰士", "戰士", "刺客", "騎士", "獵人", "薩滿祭司", "術士",
             "術士", "法師", "術士", "法師", "術士", "工匠", "獵人", "工匠"
     );
@@ -515,13 +515,22 @@ public class MainActivity extends AppCompatActivity {
         transaction = fragmentManager.beginTransaction();
 
 
-        championsviewfragment = new ChampionsViewFragment();
+        // After a configuration change onAttachFragment has already set the restored one.
+        if (championsviewfragment == null) {
+            championsviewfragment = new ChampionsViewFragment();
+        }
         itemsListfragment = new ItemsListFragment();
 
 
-        // The champions fragment is added into main_frameLayout as the first screen. Later
-        // switches go through MainModel.TransactionGoer with new transactions.
-        transaction.add(R.id.main_frameLayout, championsviewfragment);
+        // The champions fragment is added into main_frameLayout as the first screen, unless the
+        // system has restored the screen shown before a configuration change. Later switches go
+        // through MainModel.TransactionGoer with new transactions.
+        Fragment shown = fragmentManager.findFragmentById(R.id.main_frameLayout);
+        if (shown == null) {
+            transaction.add(R.id.main_frameLayout, championsviewfragment);
+        } else if (shown instanceof ItemsListFragment) {
+            fab_filter.hide();
+        }
         transaction.commit();
     }
 
