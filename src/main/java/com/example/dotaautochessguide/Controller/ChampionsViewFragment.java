@@ -33,7 +33,7 @@ public class ChampionsViewFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_champions_view, container, false);
-        listView = (ListView) view.findViewById(R.id.champions_list);
+        listView = view.findViewById(R.id.champions_list);
         init(getContext());
         return view;
     }

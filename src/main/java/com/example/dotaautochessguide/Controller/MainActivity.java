@@ -9,7 +9,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -491,8 +490,8 @@ public class MainActivity extends AppCompatActivity {
         // setContentView must come before every findViewById below, otherwise those lookups return
         // null.
         setContentView(R.layout.activity_main);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        fab_filter = (FloatingActionButton) findViewById(R.id.filter);
+        setSupportActionBar(findViewById(R.id.toolbar));
+        fab_filter = findViewById(R.id.filter);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
@@ -502,14 +501,14 @@ public class MainActivity extends AppCompatActivity {
 
         // The banner shown on screen is the one declared in the layout. The request is built
         // without extra targeting.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         mAdView.setBackgroundColor(Color.BLACK);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
 
-        navigation = (BottomNavigationView) findViewById(R.id.navigation);
+        navigation = findViewById(R.id.navigation);
         fragmentManager = this.getSupportFragmentManager();
         // This transaction adds the first screen only; later switches begin their own.
         transaction = fragmentManager.beginTransaction();
