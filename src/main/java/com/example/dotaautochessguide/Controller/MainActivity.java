@@ -218,7 +218,7 @@ public class MainActivity extends AppCompatActivity {
      * are 4 and 52-57 are 5. For example, index 12 (Timber) is level 2. This list is the sort key
      * in init() and in the first menu case.
      */
-    public static List<Integer> ChampionsLevel = Arrays.asList(//冠軍的 等級
+    public static List<Integer> ChampionsLevel = Arrays.asList(//英雄等級
             1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 2, 2,
             2, 2, 2, 2, 2, 2, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3, 3,
             3, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 5, 5, 5, 5, 5, 5
